@@ -58,10 +58,10 @@ public class FragmentSlideShow extends Fragment {
         setTranslation = getArguments().getBoolean("setTranslation");
 
         ImageView image = view.findViewById(R.id.ivImage);
-        // Shifts the view left by one view width per position. For example, a width of 1080 at
-        // position 2 gives a translation of -2160.
+        // Once the view is laid out, shifts it left by one view width per position. For example, a
+        // width of 1080 at position 2 gives a translation of -2160.
         if (setTranslation) {
-            view.setTranslationX(view.getWidth() * -1 * position);
+            view.post(() -> view.setTranslationX(view.getWidth() * -1 * position));
         }
 
         // An empty url means the picture is a drawable resource id from getImage. Any other url is

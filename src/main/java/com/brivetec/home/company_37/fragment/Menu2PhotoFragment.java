@@ -17,21 +17,27 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shows one HomeModel picture. The model arrives through the constructor, not through the argument
- * Bundle.
+ * Shows one HomeModel picture. The model arrives through the constructor, which keeps it in the
+ * argument Bundle so that a recreated fragment shows it too.
  */
 public class Menu2PhotoFragment extends Fragment {
 
     private HomeModel model;
 
+    public Menu2PhotoFragment() {
+    }
 
     public Menu2PhotoFragment(HomeModel model) {
         this.model = model;
+        Bundle bundle = new Bundle(1);
+        bundle.putSerializable("data", model);
+        setArguments(bundle);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        model = (HomeModel) getArguments().getSerializable("data");
 
         ImageView image = view.findViewById(R.id.photoView);
 

@@ -1,5 +1,6 @@
 package com.brivetec.home.company_37.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,21 +17,37 @@ import com.brivetec.home.company_37.model.HomeModel;
 
 /**
  * Zoomable viewer for one HomeModel picture. Closing is left to the PhotoDelegate supplied by the
- * caller.
+ * caller, or by the host activity when the fragment is recreated. The model is kept in the argument
+ * Bundle.
  */
 public class PhotoFragment extends Fragment {
 
     private HomeModel model;
     PhotoDelegate delegate;
 
+    public PhotoFragment() {
+    }
+
     public PhotoFragment(HomeModel model, PhotoDelegate delegate) {
         this.model = model;
         this.delegate = delegate;
+        Bundle bundle = new Bundle(1);
+        bundle.putSerializable("data", model);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (delegate == null && context instanceof PhotoDelegate) {
+            delegate = (PhotoDelegate) context;
+        }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        model = (HomeModel) getArguments().getSerializable("data");
 
         SubsamplingScaleImageView photoView = view.findViewById(R.id.photoView);
         ImageView closeBtn = view.findViewById(R.id.closeBtn);

@@ -2,6 +2,7 @@ package com.brivetec.home.company_37.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.BitmapFactory;
 import android.view.View;
@@ -10,7 +11,9 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
+import com.brivetec.home.company_37.PhotoDelegate;
 import com.brivetec.home.company_37.R;
 import com.brivetec.home.company_37.model.HomeModel;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,6 +34,15 @@ import java.util.function.Function;
 public class FragmentsTest {
 
     private static final String ASSET = "02_FRENCH_TWIST/screenshot02.jpg";
+
+    public static class Host extends FragmentActivity implements PhotoDelegate {
+        int closed;
+
+        @Override
+        public void onClickClose() {
+            closed++;
+        }
+    }
 
     private View host(Fragment fragment) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -76,6 +89,14 @@ public class FragmentsTest {
     }
 
     @Test
+    public void slideShowShiftsByItsWidthOnceLaidOut() {
+        View view = host(FragmentSlideShow.newInstance(new HomeModel(ASSET), 2, true));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.getWidth() > 0);
+        assertEquals(-2f * view.getWidth(), view.getTranslationX(), 0f);
+    }
+
+    @Test
     public void menu2PhotoShowsItsModel() throws Exception {
         showsPicture(Menu2PhotoFragment::new, R.id.photoView);
     }
@@ -91,5 +112,22 @@ public class FragmentsTest {
 
         photo = host(new PhotoFragment(new HomeModel(R.drawable.home), () -> { })).findViewById(R.id.photoView);
         assertEquals(96, loadedWidth(photo));
+    }
+
+    @Test
+    public void photoFragmentsComeBackAfterRecreation() throws Exception {
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new Menu2PhotoFragment(new HomeModel(ASSET)), "menu2")
+                .add(android.R.id.content, new PhotoFragment(new HomeModel(ASSET), () -> { }), "photo")
+                .commitNow();
+        controller.recreate();
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        View view = manager.findFragmentByTag("menu2").getView();
+        assertEquals(assetColour(view), colour(view, R.id.photoView));
+        view = manager.findFragmentByTag("photo").getView();
+        assertEquals(160, loadedWidth(view.findViewById(R.id.photoView)));
+        view.findViewById(R.id.closeBtn).performClick();
+        assertEquals(1, controller.get().closed);
     }
 }

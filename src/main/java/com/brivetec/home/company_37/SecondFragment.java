@@ -90,7 +90,6 @@ public class SecondFragment extends BaseFragment {
             }else new AlertDialog.Builder(getActivity())
                     .setMessage(R.string.reward_video_dialog)
                     .setPositiveButton(android.R.string.yes, (dialog, which)-> showRewardAds(getContext()))
-                    .setNegativeButton(android.R.string.no, (dialog, which)->{})
                     .setNegativeButton(android.R.string.no, null).show();
         });
         recyclerView.setAdapter(adapter);

@@ -84,8 +84,7 @@ public class FragmentSlideShow extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(
+        return inflater.inflate(
                 R.layout.fragment_slideshow, container, false);
-        return rootView;
     }
 }

@@ -60,8 +60,7 @@ public class Menu2PhotoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(
+        return inflater.inflate(
                 R.layout.fragment_menu2_photo, container, false);
-        return rootView;
     }
 }
